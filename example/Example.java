@@ -15,7 +15,7 @@ public class Example {
      */
     public static void main(String[] args) {
         // Copy before changing anything: every reader shares the class's own instance.
-        int[] ids = Arrays.copyOf(StyleableIds.STYLEABLE_e, StyleableIds.STYLEABLE_e.length);
+        int[] ids = StyleableIds.STYLEABLE_e.clone();
         for (int i = 0; i < ids.length; i++) {
             System.out.println("STYLEABLE_e[" + i + "] = " + ids[i]);
         }

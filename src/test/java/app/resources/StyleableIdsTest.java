@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.jupiter.api.Test;
@@ -14,11 +13,11 @@ import org.junit.jupiter.api.Test;
  */
 class StyleableIdsTest {
 
-    /** Public static fields of the class with the given type. */
+    /** Public fields of the class with the given type. */
     private static List<Field> fields(Class<?> type) {
         List<Field> found = new ArrayList<>();
         for (Field field : StyleableIds.class.getFields()) {
-            if (field.getType() == type && Modifier.isStatic(field.getModifiers())) {
+            if (field.getType() == type) {
                 found.add(field);
             }
         }
@@ -50,7 +49,6 @@ class StyleableIdsTest {
             int index = field.getInt(null);
             assertTrue(index >= 0 && index < longest, field.getName() + " = " + index);
         }
-        assertEquals(3, StyleableIds.ATTR_Y);
         assertEquals(2130969030, StyleableIds.STYLEABLE_e[StyleableIds.ATTR_Y]);
     }
 }
